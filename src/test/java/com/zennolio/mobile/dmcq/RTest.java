@@ -24,10 +24,11 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " is not in package 0x7f", 0x7f, id >>> 24);
+                int idTypeByte = (id >>> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idTypeByte;
                 }
-                assertEquals(name + " has another type byte", typeByte.intValue(), (id >>> 16) & 0xff);
+                assertEquals(name + " has another type byte", typeByte.intValue(), idTypeByte);
                 assertTrue(name + " repeats an id", ids.add(id));
             }
             assertNull(type.getSimpleName() + " shares its type byte",
